@@ -1,0 +1,45 @@
+package ixvatra.item;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import ixvatra.ElementsIxvatraMod;
+import ixvatra.creativetab.TabArazhulMusic;
+
+@ElementsIxvatraMod.ModElement.Tag
+public class ItemKinb extends ElementsIxvatraMod.ModElement {
+	@GameRegistry.ObjectHolder("ixvatra:kinb")
+	public static final Item block = null;
+
+	public ItemKinb(ElementsIxvatraMod instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("ixvatra:kinb", "inventory"));
+	}
+
+	public static class MusicDiscItemCustom extends ItemRecord {
+
+		public MusicDiscItemCustom() {
+			super("kinb", ElementsIxvatraMod.sounds.get(new ResourceLocation("ixvatra:kin")));
+			func_77655_b("kinb");
+			setRegistryName("kinb");
+			func_77637_a(TabArazhulMusic.tab);
+		}
+	}
+}
