@@ -64,7 +64,7 @@ public class Loader {
 		ModelLoader.MODELS.values().forEach(model -> System.out.println("model " + model));
 	}
 
-	// Then fills the object holders of that type.
+	// Posts a registry event, then fills the object holders of its type.
 	static <V extends IForgeRegistryEntry.Impl<V>> void register(ForgeRegistry<V> registry) throws Exception {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
