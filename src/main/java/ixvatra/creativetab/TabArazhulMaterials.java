@@ -21,7 +21,7 @@ public class TabArazhulMaterials extends ElementsIxvatraMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151079_bi, (int) (1));
+				return new ItemStack(Items.field_151079_bi, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -21,7 +21,7 @@ public class TabArazhulMusic extends ElementsIxvatraMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151093_ce, (int) (1));
+				return new ItemStack(Items.field_151093_ce, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
